@@ -1,0 +1,313 @@
+package com.taldatro.handwriting_analysis_lite;
+
+public final class R {
+
+    public static final class drawable {
+        public static final int ascendinf_af = 2130837504;
+        public static final int ascending_bf = 2130837505;
+        public static final int ascending_new = 2130837506;
+        public static final int bcg1 = 2130837507;
+        public static final int bcg2 = 2130837508;
+        public static final int bcg3 = 2130837509;
+        public static final int bcg4 = 2130837510;
+        public static final int bcg5 = 2130837511;
+        public static final int bcg6 = 2130837512;
+        public static final int bcg7 = 2130837513;
+        public static final int bcg8 = 2130837514;
+        public static final int bg = 2130837515;
+        public static final int cifour_af = 2130837516;
+        public static final int cifour_bf = 2130837517;
+        public static final int cifour_new = 2130837518;
+        public static final int cione_af = 2130837519;
+        public static final int cione_bf = 2130837520;
+        public static final int cione_new = 2130837521;
+        public static final int cithree_af = 2130837522;
+        public static final int cithree_bf = 2130837523;
+        public static final int cithree_new = 2130837524;
+        public static final int citwo_af = 2130837525;
+        public static final int citwo_bf = 2130837526;
+        public static final int citwo_new = 2130837527;
+        public static final int connected_af = 2130837528;
+        public static final int connected_bf = 2130837529;
+        public static final int connected_new = 2130837530;
+        public static final int defolt = 2130837531;
+        public static final int descendinf_af = 2130837532;
+        public static final int descending_bf = 2130837533;
+        public static final int descending_new = 2130837534;
+        public static final int disconnected_af = 2130837535;
+        public static final int disconnected_bf = 2130837536;
+        public static final int disconnected_new = 2130837537;
+        public static final int disoga_af = 2130837538;
+        public static final int disoga_bf = 2130837539;
+        public static final int disoga_new = 2130837540;
+        public static final int efourth_af = 2130837541;
+        public static final int efourth_bf = 2130837542;
+        public static final int efourth_new = 2130837543;
+        public static final int eight_d = 2130837544;
+        public static final int eight_s = 2130837545;
+        public static final int eone_af = 2130837546;
+        public static final int eone_bf = 2130837547;
+        public static final int eone_new = 2130837548;
+        public static final int esec_af = 2130837549;
+        public static final int esec_bf = 2130837550;
+        public static final int esec_new = 2130837551;
+        public static final int ethired_af = 2130837552;
+        public static final int ethired_bf = 2130837553;
+        public static final int ethired_new = 2130837554;
+        public static final int fb_image = 2130837555;
+        public static final int fbimage_af = 2130837556;
+        public static final int fbimage_bf = 2130837557;
+        public static final int feedback = 2130837558;
+        public static final int five_d = 2130837559;
+        public static final int five_s = 2130837560;
+        public static final int four_d = 2130837561;
+        public static final int four_s = 2130837562;
+        public static final int fullanalysis_bg = 2130837563;
+        public static final int fullanalysis_content = 2130837564;
+        public static final int fullanalysis_image = 2130837565;
+        public static final int help1 = 2130837566;
+        public static final int help2 = 2130837567;
+        public static final int help_image = 2130837568;
+        public static final int icon = 2130837569;
+        public static final int icon_lite = 2130837570;
+        public static final int ifourth_af = 2130837571;
+        public static final int ifourth_bf = 2130837572;
+        public static final int ifourth_new = 2130837573;
+        public static final int ione_af = 2130837574;
+        public static final int ione_bf = 2130837575;
+        public static final int ione_new = 2130837576;
+        public static final int isec_af = 2130837577;
+        public static final int isec_bf = 2130837578;
+        public static final int isec_new = 2130837579;
+        public static final int ithired_af = 2130837580;
+        public static final int ithired_bf = 2130837581;
+        public static final int ithired_new = 2130837582;
+        public static final int large_af = 2130837583;
+        public static final int large_bf = 2130837584;
+        public static final int large_new = 2130837585;
+        public static final int left_af = 2130837586;
+        public static final int left_bf = 2130837587;
+        public static final int left_new = 2130837588;
+        public static final int mail_image = 2130837589;
+        public static final int mailimage_af = 2130837590;
+        public static final int mailimage_bf = 2130837591;
+        public static final int mainicon = 2130837592;
+        public static final int medium_af = 2130837593;
+        public static final int medium_bf = 2130837594;
+        public static final int medium_new = 2130837595;
+        public static final int more = 2130837596;
+        public static final int more1 = 2130837597;
+        public static final int more2 = 2130837598;
+        public static final int one_d = 2130837599;
+        public static final int one_s = 2130837600;
+        public static final int proimage_af = 2130837601;
+        public static final int proimage_bf = 2130837602;
+        public static final int rate = 2130837603;
+        public static final int right_af = 2130837604;
+        public static final int right_bf = 2130837605;
+        public static final int right_new = 2130837606;
+        public static final int seven_d = 2130837607;
+        public static final int seven_s = 2130837608;
+        public static final int share_image = 2130837609;
+        public static final int shareimage_af = 2130837610;
+        public static final int shareimage_bf = 2130837611;
+        public static final int shortresult_image = 2130837612;
+        public static final int six_d = 2130837613;
+        public static final int six_s = 2130837614;
+        public static final int small_af = 2130837615;
+        public static final int small_bf = 2130837616;
+        public static final int small_new = 2130837617;
+        public static final int start1 = 2130837618;
+        public static final int start2 = 2130837619;
+        public static final int straight_af = 2130837620;
+        public static final int straight_bf = 2130837621;
+        public static final int straight_new = 2130837622;
+        public static final int tfourth_af = 2130837623;
+        public static final int tfourth_bf = 2130837624;
+        public static final int tfourth_new = 2130837625;
+        public static final int three_d = 2130837626;
+        public static final int three_s = 2130837627;
+        public static final int tone_af = 2130837628;
+        public static final int tone_bf = 2130837629;
+        public static final int tone_new = 2130837630;
+        public static final int tsec_af = 2130837631;
+        public static final int tsec_bf = 2130837632;
+        public static final int tsec_new = 2130837633;
+        public static final int tthired_af = 2130837634;
+        public static final int tthired_bf = 2130837635;
+        public static final int tthired_new = 2130837636;
+        public static final int two_d = 2130837637;
+        public static final int two_s = 2130837638;
+        public static final int und_af = 2130837639;
+        public static final int und_bf = 2130837640;
+        public static final int und_new = 2130837641;
+        public static final int varying_af = 2130837642;
+        public static final int varying_bf = 2130837643;
+        public static final int varying_con_af = 2130837644;
+        public static final int varying_con_bf = 2130837645;
+        public static final int varying_new = 2130837646;
+        public static final int varyingcom_new = 2130837647;
+        public static final int versmall_bf = 2130837648;
+        public static final int vertical_af = 2130837649;
+        public static final int vertical_bf = 2130837650;
+        public static final int vertical_new = 2130837651;
+        public static final int verysmall_af = 2130837652;
+        public static final int verysmall_new = 2130837653;
+    }
+
+    public static final class id {
+        public static final int LinearLayout01 = 2131296277;
+        public static final int LinearLayout02 = 2131296278;
+        public static final int LinearLayout03 = 2131296280;
+        public static final int accending_bt = 2131296313;
+        public static final int addfree_bt = 2131296323;
+        public static final int adview = 2131296276;
+        public static final int cifirst_bt = 2131296284;
+        public static final int cifourth_bt = 2131296287;
+        public static final int cisec_bt = 2131296285;
+        public static final int cithired_bt = 2131296286;
+        public static final int connected_bt = 2131296296;
+        public static final int cvarying_bt = 2131296298;
+        public static final int descending_bt = 2131296314;
+        public static final int disconnected_bt = 2131296297;
+        public static final int disognised_bt = 2131296299;
+        public static final int efirst_bt = 2131296304;
+        public static final int efourth_bt = 2131296307;
+        public static final int emailaddress = 2131296279;
+        public static final int emailsendbutton = 2131296283;
+        public static final int emailsubject = 2131296281;
+        public static final int emailtext = 2131296282;
+        public static final int esec_bt = 2131296305;
+        public static final int ethired_bt = 2131296306;
+        public static final int fb_bt = 2131296320;
+        public static final int fbfull_bt = 2131296273;
+        public static final int feedback_bt = 2131296325;
+        public static final int fullanalysis_bt = 2131296324;
+        public static final int help_bt = 2131296317;
+        public static final int ifirst_bt = 2131296308;
+        public static final int ifourth_bt = 2131296311;
+        public static final int img_eight = 2131296270;
+        public static final int img_first = 2131296256;
+        public static final int img_five = 2131296264;
+        public static final int img_fourth = 2131296262;
+        public static final int img_sec = 2131296258;
+        public static final int img_seven = 2131296268;
+        public static final int img_six = 2131296266;
+        public static final int img_thired = 2131296260;
+        public static final int isec_bt = 2131296309;
+        public static final int ithired_bt = 2131296310;
+        public static final int large_bt = 2131296288;
+        public static final int left_bt = 2131296301;
+        public static final int mail_bt = 2131296322;
+        public static final int mailfull_bt = 2131296275;
+        public static final int medium_bt = 2131296289;
+        public static final int more_bt = 2131296327;
+        public static final int moreapp_bt = 2131296318;
+        public static final int rate_bt = 2131296326;
+        public static final int result_eight_text = 2131296271;
+        public static final int result_first_text = 2131296257;
+        public static final int result_five_text = 2131296265;
+        public static final int result_fourth_text = 2131296263;
+        public static final int result_second_text = 2131296259;
+        public static final int result_seven_text = 2131296269;
+        public static final int result_six_text = 2131296267;
+        public static final int result_thired_text = 2131296261;
+        public static final int right_bt = 2131296300;
+        public static final int rl_first = 2131296272;
+        public static final int share_bt = 2131296321;
+        public static final int sharefull_bt = 2131296274;
+        public static final int shortresulttx_bt = 2131296319;
+        public static final int small_bt = 2131296290;
+        public static final int start_bt = 2131296316;
+        public static final int straight_bt = 2131296312;
+        public static final int tfirst_bt = 2131296292;
+        public static final int tfourth_bt = 2131296295;
+        public static final int tsec_bt = 2131296293;
+        public static final int tthired_bt = 2131296294;
+        public static final int und_bt = 2131296315;
+        public static final int varying_bt = 2131296303;
+        public static final int vertical_bt = 2131296302;
+        public static final int verysmall_bt = 2131296291;
+    }
+
+    public static final class layout {
+        public static final int fullanalysis_window = 2130903040;
+        public static final int help_window = 2130903041;
+        public static final int mailto = 2130903042;
+        public static final int main = 2130903043;
+        public static final int progress_window = 2130903044;
+        public static final int qeight_window = 2130903045;
+        public static final int qfirst_window = 2130903046;
+        public static final int qfive_window = 2130903047;
+        public static final int qfourth_window = 2130903048;
+        public static final int qsecond_window = 2130903049;
+        public static final int qseven_window = 2130903050;
+        public static final int qsix_window = 2130903051;
+        public static final int qthired_window = 2130903052;
+        public static final int second_window = 2130903053;
+        public static final int shortresult_window = 2130903054;
+    }
+
+    public static final class string {
+        public static final int app_name = 2131165185;
+        public static final int hello = 2131165184;
+    }
+
+    public static final class xml {
+        public static final int ascending_changer = 2130968576;
+        public static final int cifirst_changer = 2130968577;
+        public static final int cifourth = 2130968578;
+        public static final int cisec_changer = 2130968579;
+        public static final int cithired_changer = 2130968580;
+        public static final int connected_changer = 2130968581;
+        public static final int cvarying_changer = 2130968582;
+        public static final int descending_changer = 2130968583;
+        public static final int disconnected_changer = 2130968584;
+        public static final int disgonasied_changer = 2130968585;
+        public static final int efirst_changer = 2130968586;
+        public static final int efourth_changer = 2130968587;
+        public static final int esecond_changer = 2130968588;
+        public static final int ethired_changer = 2130968589;
+        public static final int fb_changer = 2130968590;
+        public static final int help_changer = 2130968591;
+        public static final int ifirst_changer = 2130968592;
+        public static final int ifourth_changer = 2130968593;
+        public static final int isecond_changer = 2130968594;
+        public static final int ithired_changer = 2130968595;
+        public static final int large_changer = 2130968596;
+        public static final int left_changer = 2130968597;
+        public static final int mail_changer = 2130968598;
+        public static final int medium_charger = 2130968599;
+        public static final int more_changer = 2130968600;
+        public static final int pro_changer = 2130968601;
+        public static final int right_changer = 2130968602;
+        public static final int share_changer = 2130968603;
+        public static final int small_changer = 2130968604;
+        public static final int start_changer = 2130968605;
+        public static final int straight_changer = 2130968606;
+        public static final int tfirst_changer = 2130968607;
+        public static final int tfourth_changer = 2130968608;
+        public static final int tsec_changer = 2130968609;
+        public static final int tthired_changer = 2130968610;
+        public static final int und_changer = 2130968611;
+        public static final int varying_changer = 2130968612;
+        public static final int vertical_changer = 2130968613;
+        public static final int verysmall_changer = 2130968614;
+    }
+
+    public static final class attr {
+    }
+
+    public static final class menu {
+        public static final int mymenu = 2131230720;
+    }
+
+    public static final class array {
+        public static final int arryaadya = 2131099648;
+    }
+
+    public static final class raw {
+        public static final int select_button = 2131034112;
+        public static final int select_quetion = 2131034113;
+    }
+}
