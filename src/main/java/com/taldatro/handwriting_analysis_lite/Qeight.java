@@ -35,6 +35,7 @@ public class Qeight extends Activity implements MobclixAdViewListener{
 			Second_Front.res8="8.1";
 			mp_eight=MediaPlayer.create(getApplicationContext(), R.raw.select_quetion); 
 			mp_eight.start(); 
+			startActivity(new Intent(Qeight.this,Short_result.class));
 		   }
 		});
 		
