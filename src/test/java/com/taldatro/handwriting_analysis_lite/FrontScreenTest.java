@@ -2,6 +2,7 @@ package com.taldatro.handwriting_analysis_lite;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,7 @@ public class FrontScreenTest {
 
 		Activity help = Screens.click(front, R.id.help_bt);
 		assertEquals(Help_front.class, help.getClass());
-		assertTrue(help.findViewById(R.id.adview) != null);
+		assertNotNull(help.findViewById(R.id.adview));
 
 		front.findViewById(R.id.moreapp_bt).performClick();
 		Intent market = shadowOf(front).getNextStartedActivity();
