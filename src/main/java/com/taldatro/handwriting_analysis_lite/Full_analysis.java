@@ -360,6 +360,7 @@ public class Full_analysis extends Activity implements MobclixAdViewListener {
 			public void onClick(View v) 	{
 				// handle the click here
 				mp_fa=MediaPlayer.create(Full_analysis.this, R.raw.select_button);
+				mp_fa.setOnCompletionListener(MediaPlayer::release);
 				mp_fa.start();
 				Intent iref=new Intent(Full_analysis.this,ShareOnFacebook.class);
 				startActivity(iref);
@@ -371,6 +372,7 @@ public class Full_analysis extends Activity implements MobclixAdViewListener {
 			public void onClick(View v) 	{
 				// handle the click here
 				mp_fa=MediaPlayer.create(Full_analysis.this, R.raw.select_button);
+				mp_fa.setOnCompletionListener(MediaPlayer::release);
 				mp_fa.start();
 				Intent shareIntent=new Intent(android.content.Intent.ACTION_SEND);
     			shareIntent.setType("text/plain");
@@ -387,9 +389,10 @@ public class Full_analysis extends Activity implements MobclixAdViewListener {
 			public void onClick(View v) 	{
 				// handle the click here
 				mp_fa=MediaPlayer.create(Full_analysis.this, R.raw.select_button);
+				mp_fa.setOnCompletionListener(MediaPlayer::release);
 				mp_fa.start();
 				Intent emailIntent=new Intent(android.content.Intent.ACTION_SEND);
-				emailIntent.setType("plain/text");
+				emailIntent.setType("text/plain");
 				  emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, 
 			                new String[] {});
 				  emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, 
@@ -447,7 +450,7 @@ public class Full_analysis extends Activity implements MobclixAdViewListener {
 
     case R.id.feedback_bt:
    	    Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-   		emailIntent.setType("plain/text");
+   		emailIntent.setType("text/plain");
    		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { 
    				"feedback@support.example" });
    		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, 

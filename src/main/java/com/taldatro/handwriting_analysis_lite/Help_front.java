@@ -49,7 +49,7 @@ public class Help_front extends Activity implements MobclixAdViewListener{
 
    case R.id.feedback_bt:
     	    Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-    		emailIntent.setType("plain/text");
+    		emailIntent.setType("text/plain");
     		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { 
     				"feedback@support.example" });
     		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, 

@@ -34,6 +34,7 @@ public class Qeight extends Activity implements MobclixAdViewListener{
 			
 			Second_Front.res8="8.1";
 			mp_eight=MediaPlayer.create(getApplicationContext(), R.raw.select_quetion); 
+			mp_eight.setOnCompletionListener(MediaPlayer::release);
 			mp_eight.start(); 
 			startActivity(new Intent(Qeight.this,Short_result.class));
 		   }
@@ -45,6 +46,7 @@ public class Qeight extends Activity implements MobclixAdViewListener{
 				
 				Second_Front.res8="8.2";
 				mp_eight=MediaPlayer.create(getApplicationContext(), R.raw.select_quetion); 
+				mp_eight.setOnCompletionListener(MediaPlayer::release);
 				mp_eight.start(); 
 				startActivity(new Intent(Qeight.this,Short_result.class));
 				
@@ -57,6 +59,7 @@ public class Qeight extends Activity implements MobclixAdViewListener{
 				
 				Second_Front.res8="8.3";
 				mp_eight=MediaPlayer.create(getApplicationContext(), R.raw.select_quetion); 
+				mp_eight.setOnCompletionListener(MediaPlayer::release);
 				mp_eight.start(); 
 				startActivity(new Intent(Qeight.this,Short_result.class));
 				}
@@ -68,6 +71,7 @@ public class Qeight extends Activity implements MobclixAdViewListener{
 				
 				Second_Front.res8="8.4";
 				mp_eight=MediaPlayer.create(getApplicationContext(), R.raw.select_quetion); 
+				mp_eight.setOnCompletionListener(MediaPlayer::release);
 				mp_eight.start(); 
 				startActivity(new Intent(Qeight.this, Short_result.class));
 				}
@@ -84,7 +88,7 @@ public class Qeight extends Activity implements MobclixAdViewListener{
 		   switch (item.getItemId()) {
 		        case R.id.feedback_bt:
 		        	Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-		            emailIntent.setType("plain/text");
+		            emailIntent.setType("text/plain");
 		            emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {"support@app.example"});
 		            emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback for HandWriting Analysis");
 		            emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Insert your feedback");

@@ -35,6 +35,7 @@ public class Qfirst extends Activity implements MobclixAdViewListener{
 		public void onClick(View v){
 			
 			mp=MediaPlayer.create(getApplicationContext(), R.raw.select_quetion); 
+			mp.setOnCompletionListener(MediaPlayer::release);
 			mp.start(); 
 			
 			Second_Front.res1= "1.1";
@@ -47,6 +48,7 @@ public class Qfirst extends Activity implements MobclixAdViewListener{
 			public void onClick(View v){
 				
 				mp=MediaPlayer.create(getApplicationContext(), R.raw.select_quetion); 
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start(); 
 				
 				Second_Front.res1= "1.2";
@@ -58,6 +60,7 @@ public class Qfirst extends Activity implements MobclixAdViewListener{
 	    bt_small.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				mp=MediaPlayer.create(getApplicationContext(), R.raw.select_quetion); 
+				mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start(); 
 				
 				Second_Front.res1= "1.3";
@@ -71,6 +74,7 @@ public class Qfirst extends Activity implements MobclixAdViewListener{
 	    		
 	    		Second_Front.res1= "1.4";
 	    		mp=MediaPlayer.create(getApplicationContext(), R.raw.select_quetion); 
+	    		mp.setOnCompletionListener(MediaPlayer::release);
 				mp.start(); 
 	    		startActivity(new Intent(Qfirst.this, Qsecond.class));
 		}
@@ -89,7 +93,7 @@ public class Qfirst extends Activity implements MobclixAdViewListener{
  		   switch (item.getItemId()) {
  		        case R.id.feedback_bt:
  		        	Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
- 		            emailIntent.setType("plain/text");
+ 		            emailIntent.setType("text/plain");
  		            emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {"support@app.example"});
  		            emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback for HandWriting Analysis");
  		            emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Insert your feedback");

@@ -37,6 +37,7 @@ public class Qfive extends Activity implements MobclixAdViewListener {
 		{
 			Second_Front.res5= "5.1";
 			mp_five=MediaPlayer.create(Qfive.this, R.raw.select_quetion); 
+			mp_five.setOnCompletionListener(MediaPlayer::release);
 			mp_five.start(); 
 			startActivity(new Intent(Qfive.this,Qsix.class));
 		   }
@@ -48,6 +49,7 @@ public class Qfive extends Activity implements MobclixAdViewListener {
 		{
 			Second_Front.res5= "5.2";
 			mp_five=MediaPlayer.create(Qfive.this, R.raw.select_quetion); 
+			mp_five.setOnCompletionListener(MediaPlayer::release);
 			mp_five.start(); 
 		    startActivity(new Intent(Qfive.this,Qsix.class));
 	      }
@@ -58,6 +60,7 @@ public class Qfive extends Activity implements MobclixAdViewListener {
 	    public void onClick(View v){
 	    Second_Front.res5= "5.3";
 	    mp_five=MediaPlayer.create(Qfive.this, R.raw.select_quetion); 
+	    mp_five.setOnCompletionListener(MediaPlayer::release);
 	    mp_five.start();
 	    startActivity(new Intent(Qfive.this,Qsix.class));
 		}
@@ -69,6 +72,7 @@ public class Qfive extends Activity implements MobclixAdViewListener {
 	{
 		Second_Front.res5= "5.4";
 		mp_five=MediaPlayer.create(Qfive.this, R.raw.select_quetion); 
+		mp_five.setOnCompletionListener(MediaPlayer::release);
 		mp_five.start();
 		startActivity(new Intent(Qfive.this,Qsix.class));
 	}
@@ -85,7 +89,7 @@ public class Qfive extends Activity implements MobclixAdViewListener {
 	 			   switch (item.getItemId()) {
 	 			        case R.id.feedback_bt:
 	 			        	Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-	 			            emailIntent.setType("plain/text");
+	 			            emailIntent.setType("text/plain");
 	 			            emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {"support@app.example"});
 	 			            emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback for HandWriting Analysis");
 	 			            emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Insert your feedback");

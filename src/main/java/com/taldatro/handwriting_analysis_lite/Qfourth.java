@@ -37,6 +37,7 @@ public class Qfourth extends Activity implements MobclixAdViewListener {
 		{
 			Second_Front.res4= "4.1";
 			mp_four=MediaPlayer.create(Qfourth.this, R.raw.select_quetion); 
+			mp_four.setOnCompletionListener(MediaPlayer::release);
 			mp_four.start(); 
 			startActivity(new Intent(Qfourth.this,Qfive.class));
 		 
@@ -49,6 +50,7 @@ public class Qfourth extends Activity implements MobclixAdViewListener {
 			{
 				Second_Front.res4= "4.2";
 				mp_four=MediaPlayer.create(Qfourth.this, R.raw.select_quetion); 
+				mp_four.setOnCompletionListener(MediaPlayer::release);
 				mp_four.start(); 
 				startActivity(new Intent(Qfourth.this,Qfive.class));
 			}
@@ -60,6 +62,7 @@ public class Qfourth extends Activity implements MobclixAdViewListener {
 			{
 				Second_Front.res4= "4.3";
 				mp_four=MediaPlayer.create(Qfourth.this, R.raw.select_quetion); 
+				mp_four.setOnCompletionListener(MediaPlayer::release);
 				mp_four.start(); 
 				startActivity(new Intent(Qfourth.this,Qfive.class));
 			}
@@ -71,6 +74,7 @@ public class Qfourth extends Activity implements MobclixAdViewListener {
 		    {
 		    	Second_Front.res4= "4.4";
 		    	mp_four=MediaPlayer.create(Qfourth.this, R.raw.select_quetion); 
+		    	mp_four.setOnCompletionListener(MediaPlayer::release);
 		    	mp_four.start();
 		    	startActivity(new Intent(Qfourth.this,Qfive.class));
 		    }
@@ -87,7 +91,7 @@ public class Qfourth extends Activity implements MobclixAdViewListener {
 	 			   switch (item.getItemId()) {
 	 			        case R.id.feedback_bt:
 	 			        	Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-	 			            emailIntent.setType("plain/text");
+	 			            emailIntent.setType("text/plain");
 	 			            emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] {"support@app.example"});
 	 			            emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback for HandWriting Analysis");
 	 			            emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Insert your feedback");

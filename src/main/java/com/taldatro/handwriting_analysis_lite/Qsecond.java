@@ -46,6 +46,7 @@ public class Qsecond extends Activity implements MobclixAdViewListener
 			public void onClick(View v) {
 				Second_Front.res2="2.1";
 				mp_two=MediaPlayer.create(getApplicationContext(),R.raw.select_quetion);
+				mp_two.setOnCompletionListener(MediaPlayer::release);
 				mp_two.start();
 				startActivity(new Intent(Qsecond.this,Qthired.class));
 			}
@@ -56,6 +57,7 @@ public class Qsecond extends Activity implements MobclixAdViewListener
 			public void onClick(View v) {
 				Second_Front.res2="2.2";
 				mp_two=MediaPlayer.create(getApplicationContext(),R.raw.select_quetion);
+				mp_two.setOnCompletionListener(MediaPlayer::release);
 				mp_two.start();
 				startActivity(new Intent(Qsecond.this,Qthired.class));
 			}
@@ -66,6 +68,7 @@ public class Qsecond extends Activity implements MobclixAdViewListener
 			public void onClick(View v) {
 				Second_Front.res2="2.3";
 				mp_two=MediaPlayer.create(getApplicationContext(),R.raw.select_quetion);
+				mp_two.setOnCompletionListener(MediaPlayer::release);
 				mp_two.start();
 				startActivity(new Intent(Qsecond.this,Qthired.class));
 			}
@@ -76,6 +79,7 @@ public class Qsecond extends Activity implements MobclixAdViewListener
 			public void onClick(View v) {
 				Second_Front.res2="2.4";
 				mp_two=MediaPlayer.create(getApplicationContext(),R.raw.select_quetion);
+				mp_two.setOnCompletionListener(MediaPlayer::release);
 				mp_two.start();
 				startActivity(new Intent(Qsecond.this,Qthired.class));
 			}
@@ -108,7 +112,7 @@ public class Qsecond extends Activity implements MobclixAdViewListener
 			
 			case R.id.feedback_bt:
 				Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-				emailIntent.setType("plain/text");
+				emailIntent.setType("text/plain");
 				String[] emailReceipients = new String[]{"support@app-contact.example"}; 
 				String emailSubject = "Feedback for HandWriting Analysis";
 				String emailBody = "Insert your feedback";

@@ -44,6 +44,7 @@ public class Qseven extends Activity implements MobclixAdViewListener{
     			public void onClick(View v) {
     				Second_Front.res7="7.1";
     				mp_seven=MediaPlayer.create(Qseven.this,R.raw.select_quetion);
+    				mp_seven.setOnCompletionListener(MediaPlayer::release);
     				mp_seven.start();
     				startActivity(new Intent(Qseven.this,Qeight.class));
     			}
@@ -54,6 +55,7 @@ public class Qseven extends Activity implements MobclixAdViewListener{
     			public void onClick(View v) {
     				Second_Front.res7="7.2";
     				mp_seven=MediaPlayer.create(Qseven.this,R.raw.select_quetion);
+    				mp_seven.setOnCompletionListener(MediaPlayer::release);
     				mp_seven.start();
     				startActivity(new Intent(Qseven.this,Qeight.class));
     			}
@@ -64,6 +66,7 @@ public class Qseven extends Activity implements MobclixAdViewListener{
     			public void onClick(View v) {
     				Second_Front.res7="7.3";
     				mp_seven=MediaPlayer.create(Qseven.this,R.raw.select_quetion);
+    				mp_seven.setOnCompletionListener(MediaPlayer::release);
     				mp_seven.start();
     				startActivity(new Intent(Qseven.this,Qeight.class));
     			}
@@ -74,6 +77,7 @@ public class Qseven extends Activity implements MobclixAdViewListener{
     			public void onClick(View v) {
     				Second_Front.res7="7.4";
     				mp_seven=MediaPlayer.create(Qseven.this,R.raw.select_quetion);
+    				mp_seven.setOnCompletionListener(MediaPlayer::release);
     				mp_seven.start();
     				startActivity(new Intent(Qseven.this,Qeight.class));
     			}
@@ -105,7 +109,7 @@ public class Qseven extends Activity implements MobclixAdViewListener{
 			
 			case R.id.feedback_bt:
 				Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-				emailIntent.setType("plain/text");
+				emailIntent.setType("text/plain");
 				String[] emailReceipients = new String[]{"support@app-contact.example"}; 
 				String emailSubject = "Feedback for HandWriting Analysis";
 				String emailBody = "Insert your feedback";

@@ -38,6 +38,7 @@ public class Qsix extends Activity implements MobclixAdViewListener{
     			public void onClick(View v) {
     				Second_Front.res6="6.1";
     				mp_six=MediaPlayer.create(Qsix.this,R.raw.select_quetion);
+    				mp_six.setOnCompletionListener(MediaPlayer::release);
     				mp_six.start();
     				startActivity(new Intent(Qsix.this,Qseven.class));
     			}
@@ -48,6 +49,7 @@ public class Qsix extends Activity implements MobclixAdViewListener{
     			public void onClick(View v) {
     				Second_Front.res6="6.2";
     				mp_six=MediaPlayer.create(Qsix.this,R.raw.select_quetion);
+    				mp_six.setOnCompletionListener(MediaPlayer::release);
     				mp_six.start();
     				startActivity(new Intent(Qsix.this,Qseven.class));
     			}
@@ -58,6 +60,7 @@ public class Qsix extends Activity implements MobclixAdViewListener{
     			public void onClick(View v) {
     				Second_Front.res6="6.3";
     				mp_six=MediaPlayer.create(Qsix.this,R.raw.select_quetion);
+    				mp_six.setOnCompletionListener(MediaPlayer::release);
     				mp_six.start();
     				startActivity(new Intent(Qsix.this,Qseven.class));
     			}
@@ -68,6 +71,7 @@ public class Qsix extends Activity implements MobclixAdViewListener{
     			public void onClick(View v) {
     				Second_Front.res6="6.4";
     				mp_six=MediaPlayer.create(Qsix.this,R.raw.select_quetion);
+    				mp_six.setOnCompletionListener(MediaPlayer::release);
     				mp_six.start();
     				startActivity(new Intent(Qsix.this,Qseven.class));
     			}
@@ -99,7 +103,7 @@ public class Qsix extends Activity implements MobclixAdViewListener{
 			
 			case R.id.feedback_bt:
 				Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-				emailIntent.setType("plain/text");
+				emailIntent.setType("text/plain");
 				String[] emailReceipients = new String[]{"support@app-contact.example"}; 
 				String emailSubject = "Feedback for HandWriting Analysis";
 				String emailBody = "Insert your feedback";

@@ -40,6 +40,7 @@ public class Qthired extends Activity implements MobclixAdViewListener
 			public void onClick(View v) {
 				Second_Front.res3="3.1";
 				mp_three=MediaPlayer.create(Qthired.this,R.raw.select_quetion);
+				mp_three.setOnCompletionListener(MediaPlayer::release);
 				mp_three.start();
 				startActivity(new Intent(Qthired.this,Qfourth.class));
 			}
@@ -51,6 +52,7 @@ public class Qthired extends Activity implements MobclixAdViewListener
 			public void onClick(View v) {
 				Second_Front.res3="3.2";
 				mp_three=MediaPlayer.create(Qthired.this,R.raw.select_quetion);
+				mp_three.setOnCompletionListener(MediaPlayer::release);
 				mp_three.start();
 				startActivity(new Intent(Qthired.this,Qfourth.class));
 			}
@@ -62,6 +64,7 @@ public class Qthired extends Activity implements MobclixAdViewListener
 			public void onClick(View v) {
 				Second_Front.res3="3.3";
 				mp_three=MediaPlayer.create(Qthired.this,R.raw.select_quetion);
+				mp_three.setOnCompletionListener(MediaPlayer::release);
 				mp_three.start();
 				startActivity(new Intent(Qthired.this,Qfourth.class));
 			}
@@ -73,6 +76,7 @@ public class Qthired extends Activity implements MobclixAdViewListener
 			public void onClick(View v) {
 				Second_Front.res3="3.4";
 				mp_three=MediaPlayer.create(Qthired.this,R.raw.select_quetion);
+				mp_three.setOnCompletionListener(MediaPlayer::release);
 				mp_three.start();
 				startActivity(new Intent(Qthired.this,Qfourth.class));
 			}
@@ -103,7 +107,7 @@ public class Qthired extends Activity implements MobclixAdViewListener
 			
 			case R.id.feedback_bt:
 				Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-				emailIntent.setType("plain/text");
+				emailIntent.setType("text/plain");
 				String[] emailReceipients = new String[]{"support@app-contact.example"}; 
 				String emailSubject = "Feedback for HandWriting Analysis";
 				String emailBody = "Insert your feedback";

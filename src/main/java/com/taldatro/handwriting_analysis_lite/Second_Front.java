@@ -44,6 +44,7 @@ public class Second_Front extends Activity implements MobclixAdViewListener{
 			
 			public void onClick(View v) {
 				mp_fsk= MediaPlayer.create(Second_Front.this, R.raw.select_button);
+				mp_fsk.setOnCompletionListener(MediaPlayer::release);
 				mp_fsk.start();
 				Intent in =new Intent(Second_Front.this, Help_front.class);
 				startActivity(in);
@@ -54,6 +55,7 @@ public class Second_Front extends Activity implements MobclixAdViewListener{
 			
 			public void onClick(View v) {
 				mp_fsk= MediaPlayer.create(Second_Front.this, R.raw.select_button);
+				mp_fsk.setOnCompletionListener(MediaPlayer::release);
 				mp_fsk.start();
 				Intent in =new Intent(Second_Front.this, Qfirst.class);
 				startActivity(in);
@@ -65,6 +67,7 @@ public class Second_Front extends Activity implements MobclixAdViewListener{
 			
 			public void onClick(View v) {
 				mp_fsk= MediaPlayer.create(getApplicationContext(), R.raw.select_button);
+				mp_fsk.setOnCompletionListener(MediaPlayer::release);
 				mp_fsk.start();
 				Intent goToMarket = new Intent(Intent.ACTION_VIEW)
 				.setData(Uri.parse("https://market.android.com/search?q=sampledeveloper&so=1&c=apps"));
@@ -99,7 +102,7 @@ public class Second_Front extends Activity implements MobclixAdViewListener{
 		case R.id.feedback_bt:
 		{ 
 			Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-			emailIntent.setType("plain/text");
+			emailIntent.setType("text/plain");
 			emailIntent .putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"contact@example.com"});
 			emailIntent .putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback for HandWriting Analysis");
 			emailIntent .putExtra(android.content.Intent.EXTRA_TEXT, "Insert your feedback");

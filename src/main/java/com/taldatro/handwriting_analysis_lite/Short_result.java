@@ -21,6 +21,7 @@ public class Short_result extends Activity {
 		bt_fullanalysis.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				mp_short=MediaPlayer.create(Short_result.this, R.raw.select_button);
+				mp_short.setOnCompletionListener(MediaPlayer::release);
 				mp_short.start();
 				startActivity(new Intent(Short_result.this,Full_analysis.class));
 			}
