@@ -40,7 +40,7 @@ public class Full_analysis extends Activity implements MobclixAdViewListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-    	Airpush airpush=new Airpush(getApplicationContext(),"YOUR_AIRPUSH_APP_ID","YOUR_AIRPUSH_API_KEY",false);
+    	new Airpush(getApplicationContext(),"YOUR_AIRPUSH_APP_ID","YOUR_AIRPUSH_API_KEY",false);
     	
         setContentView(R.layout.fullanalysis_window);
 

@@ -26,7 +26,7 @@ public class Help_front extends Activity implements MobclixAdViewListener{
     	
         super.onCreate(savedInstanceState);
         
-    	Airpush airpush=new Airpush(getApplicationContext(),"YOUR_AIRPUSH_APP_ID","YOUR_AIRPUSH_API_KEY",false);
+    	new Airpush(getApplicationContext(),"YOUR_AIRPUSH_APP_ID","YOUR_AIRPUSH_API_KEY",false);
     	
         setContentView(R.layout.help_window);
 

@@ -34,7 +34,7 @@ public class Second_Front extends Activity implements MobclixAdViewListener{
 	MobclixMMABannerXLAdView adview_banner;
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Airpush airpush = new Airpush(getApplicationContext(), "YOUR_AIRPUSH_APP_ID", "airpush", false);
+		new Airpush(getApplicationContext(), "YOUR_AIRPUSH_APP_ID", "airpush", false);
 		setContentView(R.layout.second_window);
 		adview_banner =  (MobclixMMABannerXLAdView)findViewById(R.id.adview);
 		adview_banner.addMobclixAdViewListener(this);
